@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151579_a = new Material(); // air
+    public static final Material field_151575_d = new Material(); // wood
+    public static final Material field_151592_s = new Material(); // glass
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2 (the host, not rebuilt): draws nothing, keeps what was drawn as text.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FontRenderer {
+    public final List<String> drawn = new ArrayList<>();
+}

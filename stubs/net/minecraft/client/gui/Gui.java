@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+package net.minecraft.client.gui;
+
+public class Gui {
+    public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {
+        font.drawn.add(text);
+    }
+
+    public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {
+        font.drawn.add(text);
+    }
+}

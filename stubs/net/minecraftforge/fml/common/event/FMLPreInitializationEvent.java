@@ -1,0 +1,10 @@
+// Stand-in for Minecraft Forge 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPreInitializationEvent extends FMLStateEvent {
+    public FMLPreInitializationEvent(Side side) {
+        super(side);
+    }
+}

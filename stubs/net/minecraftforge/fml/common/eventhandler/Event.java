@@ -1,0 +1,5 @@
+// Stand-in for Minecraft Forge 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+}
