@@ -1,0 +1,55 @@
+package de.quavito.mountsiderpmod;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.quavito.mountsiderpmod.charsystem.DatabaseHandler;
+import de.quavito.mountsiderpmod.charsystem.PlayerCharacter;
+import de.quavito.mountsiderpmod.economy.EconomyManager;
+import de.quavito.mountsiderpmod.economy.PlayerAccount;
+
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+class EconomyManagerTest extends ModTest {
+
+    private static PlayerCharacter character(int id, String iban, double balance, DatabaseHandler dbHandler) throws Exception {
+        PlayerCharacter character = new PlayerCharacter(id, UUID.randomUUID(), "Max", "Muster", "01.02.1990", "M",
+                0, 64, 0, "world", 0, true, iban);
+        dbHandler.saveCharacter(character);
+        dbHandler.saveAccount(iban, id, balance);
+        return character;
+    }
+
+    @Test
+    void accountsAreReadSavedAndCharged() throws Exception {
+        DatabaseHandler dbHandler = new DatabaseHandler(System.getProperty("mountside.db.url"));
+        EconomyManager economy = new EconomyManager(dbHandler);
+        PlayerCharacter character = character(1, "MS0000000001", 120.0, dbHandler);
+
+        assertEquals(120.0, economy.getPlayerAccount(character).getBalance());
+        economy.savePlayerAccount(new PlayerAccount(character, 80.0));
+        assertEquals(80.0, economy.getPlayerAccountByIban("MS0000000001").getBalance());
+        assertTrue(economy.chargeRent(character, 30.0));
+        assertEquals(50.0, dbHandler.loadAccountBalance("MS0000000001"));
+    }
+
+    @Test
+    void rentNeedsEnoughMoneyAndUnknownAccountsAreNull() throws Exception {
+        DatabaseHandler dbHandler = new DatabaseHandler(System.getProperty("mountside.db.url"));
+        EconomyManager economy = new EconomyManager(dbHandler);
+        PlayerCharacter character = character(2, "MS0000000002", 50.0, dbHandler);
+
+        assertFalse(economy.chargeRent(character, 50.5));
+        assertEquals(50.0, dbHandler.loadAccountBalance("MS0000000002"));
+        assertTrue(economy.chargeRent(character, 50.0));
+        assertEquals(0.0, dbHandler.loadAccountBalance("MS0000000002"));
+
+        assertNull(economy.getPlayerAccountByIban("MS9999999999"));
+        assertNull(economy.getPlayerAccount(new PlayerCharacter(3, UUID.randomUUID(), "Ohne", "Konto", "01.02.1990", "W",
+                0, 64, 0, "world", 0, true, null)));
+    }
+}
