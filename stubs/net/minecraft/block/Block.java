@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -10,14 +10,12 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     private final IBlockState defaultState = () -> this;
-    private String translationKey;
     private CreativeTabs creativeTab;
 
     public Block(Material material) {
     }
 
     public Block func_149663_c(String key) {
-        translationKey = key;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -11,7 +11,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-    private String translationKey;
     private CreativeTabs creativeTab;
 
     public static Item func_150898_a(Block block) {
@@ -19,7 +18,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77655_b(String key) {
-        translationKey = key;
         return this;
     }
 

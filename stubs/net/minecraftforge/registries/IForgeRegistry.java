@@ -1,11 +1,20 @@
-// Stand-in for Minecraft Forge 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+// Stand-in for Minecraft Forge 1.12.2 (an interface there, one list-backed registry here).
 package net.minecraftforge.registries;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 
-public interface IForgeRegistry<V> {
-    @SuppressWarnings("unchecked")
-    void registerAll(V... values);
+public class IForgeRegistry<V> {
+    private final List<V> entries = new ArrayList<>();
 
-    Collection<V> getValuesCollection();
+    @SafeVarargs
+    public final void registerAll(V... values) {
+        entries.addAll(Arrays.asList(values));
+    }
+
+    public Collection<V> getValuesCollection() {
+        return entries;
+    }
 }

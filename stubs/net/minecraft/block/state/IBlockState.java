@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

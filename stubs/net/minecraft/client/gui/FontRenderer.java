@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (the host, not rebuilt): draws nothing, keeps what was drawn as text.
+// Stand-in for Minecraft 1.12.2: draws nothing, keeps what was drawn as text.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

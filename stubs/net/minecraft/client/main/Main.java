@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.12.2's launcher (the host, not rebuilt): it loads the mod as Forge does,
-// then plays one player's actions, read a command a line from standard input, and prints what happens.
+// Stand-in for Minecraft 1.12.2's launcher: loads the mod as Forge does, then plays one player's
+// actions, a command a line from standard input, and prints what happens.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -38,7 +38,6 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLStateEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
@@ -98,7 +97,7 @@ public class Main {
         out("player Player " + player.func_110124_au());
     }
 
-    private static void callEventHandlers(FMLStateEvent event) throws Exception {
+    private static void callEventHandlers(Object event) throws Exception {
         for (Method method : mod.getClass().getMethods()) {
             if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                 method.invoke(mod, event);

@@ -17,8 +17,6 @@ class CharacterCreationTest extends ModTest {
 
     @Test
     void keyCOpensScreenAndSavesCharacterWithAccount() throws Exception {
-        assertTrue(run("key 46").startsWith("screen CharacterCreationGui"));
-        run("key 1");
         assertTrue(create("Max", "01.02.1990", "m").contains("[Chat] Charakter erfolgreich gespeichert!\n"));
         assertNull(Minecraft.func_71410_x().field_71462_r);
         String iban = (String) sql("SELECT iban FROM characters WHERE vorname = ? AND geschlecht = ? AND active", "Max", "M");

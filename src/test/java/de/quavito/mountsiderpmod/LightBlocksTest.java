@@ -6,32 +6,24 @@ import org.junit.jupiter.api.Test;
 
 class LightBlocksTest extends ModTest {
 
-    private static final String[] LIGHTS = {"visible", "invisible"};
+    /** A line for each light, visible 1 to 5 then invisible 1 to 5. */
+    private static String lights(String format) {
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            lines.append(String.format(format, i < 5 ? "" : "in", i % 5 + 1, 3 * (i % 5 + 1), i < 5 ? "MODEL" : "INVISIBLE", i < 5));
+        }
+        return lines.toString();
+    }
 
     @Test
     void lightBlocksAndDonutAreRegistered() throws Exception {
-        StringBuilder blocks = new StringBuilder();
-        StringBuilder items = new StringBuilder();
-        for (String light : LIGHTS) {
-            for (int level = 1; level <= 5; level++) {
-                boolean visible = light.equals("visible");
-                blocks.append("block mountsiderpmod:").append(light).append("_light_").append(level).append(" light ").append(3 * level)
-                        .append(" render ").append(visible ? "MODEL" : "INVISIBLE").append(" opaque ").append(visible).append('\n');
-                items.append("item mountsiderpmod:").append(light).append("_light_").append(level).append('\n');
-            }
-        }
-        assertEquals(blocks + items.toString() + "item mountsiderpmod:donut\n", run("blocks"));
+        assertEquals(lights("block mountsiderpmod:%svisible_light_%d light %d render %s opaque %b\n")
+                + lights("item mountsiderpmod:%svisible_light_%d\n") + "item mountsiderpmod:donut\n", run("blocks"));
     }
 
     @Test
     void creativeTabsListLightsThenDonut() throws Exception {
-        StringBuilder lights = new StringBuilder("icon mountsiderpmod:donut\n");
-        for (String light : LIGHTS) {
-            for (int level = 1; level <= 5; level++) {
-                lights.append("item mountsiderpmod:").append(light).append("_light_").append(level).append('\n');
-            }
-        }
-        assertEquals(lights.toString(), run("tab mountside_roleplay_blocks"));
+        assertEquals("icon mountsiderpmod:donut\n" + lights("item mountsiderpmod:%svisible_light_%d\n"), run("tab mountside_roleplay_blocks"));
         assertEquals("icon mountsiderpmod:donut\nitem mountsiderpmod:donut\n", run("tab mountside_roleplay"));
     }
 }

@@ -1,28 +1,28 @@
-// Stand-in for Minecraft Forge 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+// Stand-in for Minecraft Forge 1.12.2.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class LivingEvent extends Event {
-    private final Entity entity;
+    private final EntityPlayer entity;
 
-    public LivingEvent(Entity entity) {
+    public LivingEvent(EntityPlayer entity) {
         this.entity = entity;
     }
 
-    public Entity getEntity() {
+    public EntityPlayer getEntity() {
         return entity;
     }
 
     public static class LivingUpdateEvent extends LivingEvent {
-        public LivingUpdateEvent(Entity entity) {
+        public LivingUpdateEvent(EntityPlayer entity) {
             super(entity);
         }
     }
 
     public static class LivingJumpEvent extends LivingEvent {
-        public LivingJumpEvent(Entity entity) {
+        public LivingJumpEvent(EntityPlayer entity) {
             super(entity);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 1.12.2 (the host, not rebuilt): only the members the mod and the launcher call.
+// Stand-in for Minecraft Forge 1.12.2.
 package net.minecraftforge.fml.common.event;
 
 import net.minecraftforge.fml.relauncher.Side;

@@ -29,94 +29,74 @@ public class DatabaseHandler {
         }
     }
 
+    private PreparedStatement prepare(String sql, Object... params) throws SQLException {
+        PreparedStatement statement = connection.prepareStatement(sql);
+        for (int i = 0; i < params.length; i++) {
+            statement.setObject(i + 1, params[i]);
+        }
+        return statement;
+    }
+
     // Highest character id + 1, or 1 for an empty table
     public int getNextCharacterId() throws SQLException {
-        try (Statement statement = connection.createStatement();
-             ResultSet result = statement.executeQuery("SELECT MAX(character_id) FROM characters")) {
+        try (PreparedStatement statement = prepare("SELECT MAX(character_id) FROM characters");
+             ResultSet result = statement.executeQuery()) {
             result.next();
             return result.getInt(1) + 1;
         }
     }
 
     public boolean ibanExists(String iban) throws SQLException {
-        try (PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM accounts WHERE iban = ?")) {
-            statement.setString(1, iban);
-            try (ResultSet result = statement.executeQuery()) {
-                return result.next();
-            }
+        try (PreparedStatement statement = prepare("SELECT 1 FROM accounts WHERE iban = ?", iban);
+             ResultSet result = statement.executeQuery()) {
+            return result.next();
         }
     }
 
     // Of the player's characters only the one with this id stays active; -1 leaves none active
     public void setActiveCharacter(UUID playerUuid, int characterId) throws SQLException {
-        try (PreparedStatement statement = connection.prepareStatement(
-                "UPDATE characters SET active = (character_id = ?) WHERE player_uuid = ?")) {
-            statement.setInt(1, characterId);
-            statement.setString(2, playerUuid.toString());
+        try (PreparedStatement statement = prepare("UPDATE characters SET active = (character_id = ?) WHERE player_uuid = ?",
+                characterId, playerUuid.toString())) {
             statement.executeUpdate();
         }
     }
 
     public void saveCharacter(PlayerCharacter character) throws SQLException {
-        try (PreparedStatement statement = connection.prepareStatement(
-                "MERGE INTO characters KEY (character_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
-            statement.setInt(1, character.getCharacterId());
-            statement.setString(2, character.getPlayerUuid().toString());
-            statement.setString(3, character.getVorname());
-            statement.setString(4, character.getNachname());
-            statement.setString(5, character.getGeburtsdatum());
-            statement.setString(6, character.getGeschlecht());
-            statement.setDouble(7, character.getPosX());
-            statement.setDouble(8, character.getPosY());
-            statement.setDouble(9, character.getPosZ());
-            statement.setString(10, character.getWorld());
-            statement.setInt(11, character.getDimensionId());
-            statement.setBoolean(12, character.isActive());
-            statement.setString(13, character.getIban());
+        try (PreparedStatement statement = prepare("MERGE INTO characters KEY (character_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                character.getCharacterId(), character.getPlayerUuid().toString(), character.getVorname(), character.getNachname(),
+                character.getGeburtsdatum(), character.getGeschlecht(), character.getPosX(), character.getPosY(), character.getPosZ(),
+                character.getWorld(), character.getDimensionId(), character.isActive(), character.getIban())) {
             statement.executeUpdate();
         }
     }
 
     // Inserts the account, or updates the one with this IBAN
     public void saveAccount(String iban, int characterId, double balance) throws SQLException {
-        try (PreparedStatement statement = connection.prepareStatement("MERGE INTO accounts KEY (iban) VALUES (?, ?, ?)")) {
-            statement.setString(1, iban);
-            statement.setInt(2, characterId);
-            statement.setDouble(3, balance);
+        try (PreparedStatement statement = prepare("MERGE INTO accounts KEY (iban) VALUES (?, ?, ?)", iban, characterId, balance)) {
             statement.executeUpdate();
         }
     }
 
     // 0.0 when there is no such account
     public double loadAccountBalance(String iban) throws SQLException {
-        try (PreparedStatement statement = connection.prepareStatement("SELECT balance FROM accounts WHERE iban = ?")) {
-            statement.setString(1, iban);
-            try (ResultSet result = statement.executeQuery()) {
-                return result.next() ? result.getDouble(1) : 0.0;
-            }
+        try (PreparedStatement statement = prepare("SELECT balance FROM accounts WHERE iban = ?", iban);
+             ResultSet result = statement.executeQuery()) {
+            return result.next() ? result.getDouble(1) : 0.0;
         }
     }
 
     public PlayerCharacter loadCharacterByIban(String iban) throws SQLException {
-        try (PreparedStatement statement = connection.prepareStatement("SELECT * FROM characters WHERE iban = ?")) {
-            statement.setString(1, iban);
-            return loadCharacter(statement);
-        }
+        return loadCharacter("iban", iban);
     }
 
     // A vacant flat's tenant id is null, and so is the character loaded for it
     public PlayerCharacter loadCharacterById(Integer characterId) throws SQLException {
-        if (characterId == null) {
-            return null;
-        }
-        try (PreparedStatement statement = connection.prepareStatement("SELECT * FROM characters WHERE character_id = ?")) {
-            statement.setInt(1, characterId);
-            return loadCharacter(statement);
-        }
+        return characterId == null ? null : loadCharacter("character_id", characterId);
     }
 
-    private PlayerCharacter loadCharacter(PreparedStatement statement) throws SQLException {
-        try (ResultSet result = statement.executeQuery()) {
+    private PlayerCharacter loadCharacter(String column, Object value) throws SQLException {
+        try (PreparedStatement statement = prepare("SELECT * FROM characters WHERE " + column + " = ?", value);
+             ResultSet result = statement.executeQuery()) {
             if (!result.next()) {
                 return null;
             }
@@ -140,36 +120,30 @@ public class DatabaseHandler {
 
     // The flat whose door stands at x, y, z in this world and dimension, or null
     public MietWohnung loadWohnungByDoor(int x, int y, int z, String world, int dimensionId) throws SQLException {
-        try (PreparedStatement statement = connection.prepareStatement("SELECT * FROM mietwohnungen "
-                + "WHERE tuer_x = ? AND tuer_y = ? AND tuer_z = ? AND tuer_world = ? AND tuer_dimension_id = ?")) {
-            statement.setInt(1, x);
-            statement.setInt(2, y);
-            statement.setInt(3, z);
-            statement.setString(4, world);
-            statement.setInt(5, dimensionId);
-            try (ResultSet result = statement.executeQuery()) {
-                if (!result.next()) {
-                    return null;
-                }
-                return new MietWohnung(
-                        result.getInt("wohnungs_id"),
-                        result.getString("name"),
-                        result.getDouble("pos_x1"),
-                        result.getDouble("pos_y1"),
-                        result.getDouble("pos_z1"),
-                        result.getDouble("pos_x2"),
-                        result.getDouble("pos_y2"),
-                        result.getDouble("pos_z2"),
-                        result.getDouble("tuer_x"),
-                        result.getDouble("tuer_y"),
-                        result.getDouble("tuer_z"),
-                        result.getString("tuer_world"),
-                        result.getInt("tuer_dimension_id"),
-                        result.getObject("mieter_char_id", Integer.class),
-                        result.getDouble("preis"),
-                        result.getTimestamp("letzter_zahlungstag")
-                );
+        try (PreparedStatement statement = prepare("SELECT * FROM mietwohnungen "
+                + "WHERE tuer_x = ? AND tuer_y = ? AND tuer_z = ? AND tuer_world = ? AND tuer_dimension_id = ?", x, y, z, world, dimensionId);
+             ResultSet result = statement.executeQuery()) {
+            if (!result.next()) {
+                return null;
             }
+            return new MietWohnung(
+                    result.getInt("wohnungs_id"),
+                    result.getString("name"),
+                    result.getDouble("pos_x1"),
+                    result.getDouble("pos_y1"),
+                    result.getDouble("pos_z1"),
+                    result.getDouble("pos_x2"),
+                    result.getDouble("pos_y2"),
+                    result.getDouble("pos_z2"),
+                    result.getDouble("tuer_x"),
+                    result.getDouble("tuer_y"),
+                    result.getDouble("tuer_z"),
+                    result.getString("tuer_world"),
+                    result.getInt("tuer_dimension_id"),
+                    result.getObject("mieter_char_id", Integer.class),
+                    result.getDouble("preis"),
+                    result.getTimestamp("letzter_zahlungstag")
+            );
         }
     }
 }

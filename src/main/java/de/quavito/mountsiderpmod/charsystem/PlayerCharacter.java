@@ -11,13 +11,8 @@ public class PlayerCharacter {
     private final UUID playerUuid;
     private final String vorname;
     private final String nachname;
-
-    // TT.MM.JJJJ, as entered in the character screen
-    private final String geburtsdatum;
-
-    // "M" or "W"
-    private final String geschlecht;
-
+    private final String geburtsdatum; // TT.MM.JJJJ
+    private final String geschlecht; // "M" or "W"
     private final double posX, posY, posZ;
     private final String world;
     private final int dimensionId;
