@@ -15,7 +15,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public Block(Material material) {
     }
 
-    public Block func_149663_c(String key) {
+    public Block func_149663_c(String key) { // no display text in the stand-in
         return this;
     }
 

@@ -17,7 +17,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return BLOCK_TO_ITEM.get(block);
     }
 
-    public Item func_77655_b(String key) {
+    public Item func_77655_b(String key) { // no display text in the stand-in
         return this;
     }
 
