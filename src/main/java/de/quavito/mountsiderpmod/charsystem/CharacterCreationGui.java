@@ -68,7 +68,7 @@ public class CharacterCreationGui extends GuiScreen {
             int dimensionId = field_146297_k.field_71439_g.field_71093_bK;
 
             int characterId;
-            String iban = null;
+            String iban;
             try {
                 characterId = dbHandler.getNextCharacterId();
             } catch (SQLException e) {

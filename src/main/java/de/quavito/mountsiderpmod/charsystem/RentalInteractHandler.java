@@ -29,8 +29,8 @@ public class RentalInteractHandler {
     @SubscribeEvent
     public void onPlayerInteract(PlayerInteractEvent.RightClickBlock event) {
         EntityPlayer player = event.getEntityPlayer();
-        // Block type at the clicked position. Only Blocks.field_180409_at leads to the database
-        // lookup below.
+        // Block type at the clicked position. Only an oak door leads to the database lookup
+        // below.
         Block clickedBlock = event.getWorld().func_180495_p(event.getPos()).func_177230_c();
 
         if (event.getHand() == EnumHand.MAIN_HAND && clickedBlock == Blocks.field_180409_at) {
@@ -49,7 +49,7 @@ public class RentalInteractHandler {
                         // equals the clicking player's counts as tenant.
                         PlayerCharacter mieter = dbHandler.loadCharacterById(wohnung.getMieterCharId());
                         if (mieter != null && mieter.getPlayerUuid().equals(playerUUID)) {
-                            // When func_70093_af() is true, the rental GUI opens at the door's
+                            // When the player sneaks, the rental GUI opens at the door's
                             // coordinates, and GuiHandler reloads the flat from them. Otherwise
                             // only a chat message is sent.
                             if (player.func_70093_af()) {

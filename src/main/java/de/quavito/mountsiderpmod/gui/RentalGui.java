@@ -23,7 +23,7 @@ public class RentalGui extends GuiScreen {
 
     @Override
     public void func_73866_w_() {
-        // Button id 0 is the one func_146284_a reacts to. It is 200 wide at x = width / 2 - 100,
+        // Button id 0 is the one the click handler reacts to. It is 200 wide at x = width / 2 - 100,
         // so it is centred.
         this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 100, this.field_146295_m / 2, 200, 20, "Mieten f\u00c3\u00bcr " + wohnung.getPreis() + " Coins"));
     }
