@@ -15,10 +15,9 @@ public class World {
     private final WorldInfo worldInfo;
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 
-    public World(String name, int dimension, boolean remote) {
+    public World(String name, int dimension) {
         worldInfo = new WorldInfo(name);
         field_73011_w = new WorldProvider(dimension);
-        field_72995_K = remote;
     }
 
     public WorldInfo func_72912_H() {

@@ -92,7 +92,7 @@ public class Main {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
         callEventHandlers(new FMLInitializationEvent(Side.CLIENT));
 
-        EntityPlayer player = new EntityPlayer(new World("world", 0, false), "Player");
+        EntityPlayer player = new EntityPlayer(new World("world", 0), "Player");
         Minecraft.func_71410_x().field_71439_g = player;
         out("player Player " + player.func_110124_au());
     }

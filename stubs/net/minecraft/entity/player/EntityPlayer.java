@@ -20,7 +20,7 @@ public class EntityPlayer {
     public int field_71093_bK; // dimension
     public final List<String> chat = new ArrayList<>();
     private final UUID uuid;
-    private boolean sprinting, sneaking, jumping;
+    private boolean sprinting, sneaking;
 
     public EntityPlayer(World world, String name) {
         field_70170_p = world;
@@ -53,8 +53,7 @@ public class EntityPlayer {
         this.sneaking = sneaking;
     }
 
-    public void func_70637_d(boolean jumping) {
-        this.jumping = jumping;
+    public void func_70637_d(boolean jumping) { // the stand-in has no jump in progress to stop
     }
 
     public void func_145747_a(TextComponentString message) {
