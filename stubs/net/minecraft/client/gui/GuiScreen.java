@@ -62,12 +62,12 @@ public class GuiScreen extends Gui {
         }
     }
 
-    /** Keyboard input, as the game hands it on from the keyboard. */
+    /** Keyboard input from the game. */
     public void func_146282_l(char typedChar, int keyCode) throws IOException {
         func_73869_a(typedChar, keyCode);
     }
 
-    /** A left click, as the game hands it on from the mouse. */
+    /** A left click from the game. */
     public void func_146274_d(int mouseX, int mouseY) throws IOException {
         func_73864_a(mouseX, mouseY, 0);
     }

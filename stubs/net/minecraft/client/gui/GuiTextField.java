@@ -43,6 +43,6 @@ public class GuiTextField extends Gui {
     }
 
     public void func_146178_a() {
-        // advances the cursor blink; the stand-in draws no cursor
+        // the stand-in draws no cursor to blink
     }
 }

@@ -9,8 +9,8 @@ import java.sql.Statement;
 import java.util.UUID;
 
 /**
- * Stores characters, their accounts and the rental flats over one JDBC connection. The tables are
- * created when missing; flats are added by a server admin with SQL.
+ * Stores characters, their accounts and the rental flats over one JDBC connection, creating the
+ * tables when missing.
  */
 public class DatabaseHandler {
     private final Connection connection;
