@@ -158,7 +158,9 @@ public class Main {
                 BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
                 player.field_70170_p.func_175656_a(pos, Blocks.field_180409_at.func_176223_P());
                 EnumHand hand = words.length > 4 && words[4].equals("off") ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND;
-                MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos));
+                if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos))) {
+                    out("door stays shut");
+                }
                 break;
             case "key":
                 if (mc.field_71462_r != null) {

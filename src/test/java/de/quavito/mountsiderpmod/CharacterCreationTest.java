@@ -30,6 +30,9 @@ class CharacterCreationTest extends ModTest {
         assertTrue(create("", "01.02.1990", "M").contains("[Chat] Alle Felder m"));
         assertTrue(create("Erika", "01.02.1990", "X").contains("ltiges Geschlecht! Bitte 'M'"));
         assertTrue(create("Erika", "1990-02-01", "W").contains("ltiges Geburtsdatum! Bitte im Format TT.MM.JJJJ"));
+        sql("ALTER TABLE accounts RENAME TO weg");
+        assertTrue(create("Erika", "01.02.1990", "W").contains("[Chat] Fehler beim Erzeugen der IBAN."));
+        sql("ALTER TABLE weg RENAME TO accounts");
         assertEquals(before, sql("SELECT COUNT(*) FROM characters"));
 
         create("Erika", "01.02.1990", "W");

@@ -54,5 +54,8 @@ class EconomyManagerTest {
         assertEquals(0.0, economy.getPlayerAccount(character).getBalance());
         assertNull(economy.getPlayerAccountByIban("MS9999999999"));
         assertNull(economy.getPlayerAccount(character(3, null, 0)));
+        ModTest.sql("ALTER TABLE accounts RENAME TO weg");
+        assertNull(economy.getPlayerAccount(character));
+        ModTest.sql("ALTER TABLE weg RENAME TO accounts");
     }
 }

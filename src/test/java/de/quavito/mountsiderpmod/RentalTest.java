@@ -59,7 +59,7 @@ class RentalTest extends ModTest {
         assertTrue(run("door 5 64 0").contains("r deiner Mietwohnung."));
         String stranger = "[Chat] Du bist nicht der Mieter dieser Wohnung";
         assertTrue(run("door 6 64 0").startsWith(stranger));
-        assertTrue(run("door 7 64 0").startsWith(stranger));
+        assertTrue(run("door 7 64 0").endsWith("door stays shut\n"));
         assertEquals("[Chat] Keine Mietwohnung an dieser Position gefunden.\n", run("door 8 64 0"));
 
         run("sneak on");

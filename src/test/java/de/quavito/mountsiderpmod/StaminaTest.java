@@ -3,7 +3,10 @@ package de.quavito.mountsiderpmod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import org.junit.jupiter.api.Test;
 
 class StaminaTest extends ModTest {
@@ -11,6 +14,12 @@ class StaminaTest extends ModTest {
     @Test
     void sprintingDrainsStaminaAndStopsAtZero() throws Exception {
         run("walk 4000");
+        EntityPlayer other = new EntityPlayer(new World("world", 0), "Other");
+        other.func_70031_b(true);
+        for (int tick = 0; tick < 1000; tick++) {
+            MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(other));
+        }
+        assertEquals("stamina 10000 sprinting false\n", run("walk 1"));
         assertEquals("stamina 0 sprinting true\n", run("sprint 1000"));
         assertEquals("stamina 0 sprinting false\n", run("sprint 1"));
     }

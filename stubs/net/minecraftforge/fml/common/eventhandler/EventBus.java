@@ -27,7 +27,8 @@ public class EventBus {
         }
     }
 
-    public void post(Event event) {
+    /** True when a handler cancelled the event. */
+    public boolean post(Event event) {
         for (int i = 0; i < methods.size(); i++) {
             Method method = methods.get(i);
             if (method.getParameterTypes()[0].isInstance(event) && acceptsGenericType(method, event)) {
@@ -40,6 +41,7 @@ public class EventBus {
                 }
             }
         }
+        return event.isCanceled();
     }
 
     /** A method taking Register<Item> hears only the item registry's event. */

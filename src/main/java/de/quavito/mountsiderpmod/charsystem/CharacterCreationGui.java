@@ -79,7 +79,9 @@ public class CharacterCreationGui extends GuiScreen {
             try {
                 iban = generateUniqueIban();
             } catch (SQLException e) {
-                throw new RuntimeException(e);
+                field_146297_k.field_71439_g.func_145747_a(new TextComponentString("Fehler beim Erzeugen der IBAN."));
+                e.printStackTrace();
+                return;
             }
 
 
@@ -116,7 +118,7 @@ public class CharacterCreationGui extends GuiScreen {
     }
 
     private boolean isValidGeburtsdatum(String geburtsdatum) {
-        String datePattern = "^[0-3][0-9]\\.[0-1][0-9]\\.[0-9]{4}$";
+        String datePattern = "^(0[1-9]|[12][0-9]|3[01])\\.(0[1-9]|1[0-2])\\.[0-9]{4}$";
         return Pattern.matches(datePattern, geburtsdatum);
     }
 

@@ -39,8 +39,8 @@ public class RentalInteractHandler {
             int dimensionId = player.field_71093_bK;
             UUID playerUUID = player.func_110124_au();
 
-            // Without a database handler the player only gets an error message. No branch cancels
-            // the event.
+            // Without a database handler the player only gets an error message. Only a player who is
+            // not the tenant has the event cancelled, so the door stays shut.
             if (dbHandler != null) {
                 try {
                     MietWohnung wohnung = dbHandler.loadWohnungByDoor(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), worldName, dimensionId);
@@ -64,6 +64,7 @@ public class RentalInteractHandler {
                             }
                         } else {
                             player.func_145747_a(new TextComponentString("Du bist nicht der Mieter dieser Wohnung und kannst die T\u00c3\u00bcr nicht \u00c3\u00b6ffnen."));
+                            event.setCanceled(true);
                         }
                     } else {
                         player.func_145747_a(new TextComponentString("Keine Mietwohnung an dieser Position gefunden."));

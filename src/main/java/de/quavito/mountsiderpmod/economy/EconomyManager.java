@@ -29,7 +29,7 @@ public class EconomyManager {
      * Retrieves a PlayerAccount for the given character.
      *
      * @param character The PlayerCharacter to fetch an account for.
-     * @return PlayerAccount instance for the character; null if character or IBAN is null.
+     * @return PlayerAccount instance for the character; null if character or IBAN is null, or on a load error.
      */
     public PlayerAccount getPlayerAccount(PlayerCharacter character) {
         if (character == null || character.getIban() == null) {
@@ -37,14 +37,14 @@ public class EconomyManager {
             return null;
         }
 
-        // On a load error an account with balance 0.0 is returned, not null. Null from this method
-        // therefore only means a missing character or IBAN.
+        // On a load error null is returned, so that no account with a wrong balance of 0.0 can be
+        // saved over the real one.
         try {
             double balance = dbHandler.loadAccountBalance(character.getIban());
             return new PlayerAccount(character, balance);
         } catch (SQLException e) {
             LOGGER.log(Level.SEVERE, "Error loading account balance for IBAN: " + character.getIban(), e);
-            return new PlayerAccount(character, 0.0);
+            return null;
         }
     }
 

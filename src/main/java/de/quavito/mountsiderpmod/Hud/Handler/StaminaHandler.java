@@ -1,5 +1,9 @@
 package de.quavito.mountsiderpmod.Hud.Handler;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -14,6 +18,9 @@ public class StaminaHandler {
     private static final int SPRINTJUMP_COST = 2000;
     private static final int REGEN_DELAY = 60;
 
+    // Each player's values between events; the two fields below hold those of the player handled
+    private final Map<UUID, Integer> staminaByPlayer = new HashMap<>();
+    private final Map<UUID, Integer> regenTimerByPlayer = new HashMap<>();
     private int stamina = MAX_STAMINA;
     private int regenTimer = REGEN_AMOUNT;
 
@@ -27,6 +34,7 @@ public class StaminaHandler {
             EntityPlayer player = (EntityPlayer) event.getEntity();
 
             if (player.field_70170_p.field_72995_K) return;
+            load(player);
 
             if (player.func_70051_ag()) {
                 if (stamina > 0) {
@@ -45,6 +53,7 @@ public class StaminaHandler {
             }
 
             stamina = Math.max(0, Math.min(MAX_STAMINA, stamina));
+            store(player);
         }
     }
 
@@ -52,6 +61,7 @@ public class StaminaHandler {
     public void onPlayerJump(LivingEvent.LivingJumpEvent event) {
         if (event.getEntity() instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.getEntity();
+            load(player);
 
             if (stamina >= JUMP_COST) {
                 stamina -= JUMP_COST;
@@ -69,7 +79,18 @@ public class StaminaHandler {
                 regenTimer = 0;
                 stamina = Math.max(0, stamina);
             }
+            store(player);
         }
+    }
+
+    private void load(EntityPlayer player) {
+        stamina = staminaByPlayer.getOrDefault(player.func_110124_au(), MAX_STAMINA);
+        regenTimer = regenTimerByPlayer.getOrDefault(player.func_110124_au(), REGEN_AMOUNT);
+    }
+
+    private void store(EntityPlayer player) {
+        staminaByPlayer.put(player.func_110124_au(), stamina);
+        regenTimerByPlayer.put(player.func_110124_au(), regenTimer);
     }
 
     public int getStamina() {
